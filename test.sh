@@ -1,0 +1,12 @@
+#!/bin/sh
+# Puts what Maven can't fetch into lib/, then tests.
+set -e
+mkdir -p lib
+cd lib
+tar xzf $(npm pack -q react-native@0.59.10) --strip-components=7 --wildcards '*.aar'
+for a in com.android.support:support-compat:28.0.0 androidx.test:monitor:1.8.0; do
+  mvn -q dependency:copy -Dartifact=$a:aar -DoutputDirectory=.
+done
+for f in *.aar; do unzip -p $f classes.jar > ${f%-*}.jar; done
+cd ..
+mvn -B test
