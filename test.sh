@@ -9,4 +9,5 @@ for a in com.android.support:support-compat:28.0.0 androidx.test:monitor:1.8.0; 
 done
 for f in *.aar; do unzip -p $f classes.jar > ${f%-*}.jar; done
 cd ..
+aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -I /usr/share/android-framework-res/framework-res.apk -F lib/res.apk
 mvn -B test
