@@ -1,5 +1,5 @@
 #!/bin/sh
-# Puts what Maven can't fetch into lib/, then tests.
+# Unpacks AAR classes and packs resources into lib/, then tests.
 set -e
 mkdir -p lib
 cd lib
