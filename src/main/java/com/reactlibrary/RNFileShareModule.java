@@ -31,15 +31,15 @@ public class RNFileShareModule extends ReactContextBaseJavaModule {
 public void ShareImage(ReadableArray file){
   Uri contentUri = null;
 
-  ArrayList<Object> image=file.toArrayList();
-  ArrayList<Uri> mylist= new ArrayList<Uri>();
+  ArrayList<Object> names=file.toArrayList();
+  ArrayList<Uri> uris= new ArrayList<Uri>();
 
-  for(int i =0; i<image.size(); i++ ){
+  for(int i =0; i<names.size(); i++ ){
     // Each entry must be a string file name inside the activity's cache directory; other types
     // throw ClassCastException.
-    File newFile = new File(getCurrentActivity().getCacheDir(),(String) image.get(i));
+    File newFile = new File(getCurrentActivity().getCacheDir(),(String) names.get(i));
      contentUri = FileProvider.getUriForFile(getCurrentActivity(), "com.example.imageshare", newFile);
-     mylist.add(contentUri);
+     uris.add(contentUri);
   }
 
 
@@ -52,7 +52,7 @@ public void ShareImage(ReadableArray file){
     shareIntent.setType("image/*");
 
 
-    shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, mylist);
+    shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
     getCurrentActivity().startActivity(Intent.createChooser(shareIntent, "Choose an app to share images"));
   }
   }
